@@ -1,0 +1,39 @@
+package com.welsalia.searchad.page
+
+import android.webkit.GeolocationPermissions
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.welsalia.common.databinding.FragmentWebPageBinding
+
+class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : WebChromeClient() {
+
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        if (title.isNullOrEmpty()) {
+            // 无标题时显示地址的前10个字符
+            fragment.topBar?.l(fragment.cacheName!!.substring(0, fragment.cacheName!!.length.coerceAtMost(10)))
+        } else {
+            fragment.topBar?.l(title)
+        }
+    }
+
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        (fragment.getBinding() as FragmentWebPageBinding).webProgress.setWebProgress(newProgress)
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        // 设置定位权限
+        callback?.invoke(origin, true, false)
+        super.onGeolocationPermissionsShowPrompt(origin, callback)
+    }
+
+    override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,137 @@
+package com.welsalia.searchad.page
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.CommonLib
+import com.welsalia.common.DebugFlagProvider
+import com.welsalia.common.R
+import com.welsalia.common.databinding.FragmentWebPageBinding
+import com.welsalia.common.module.web.WebPageJNI
+import com.welsalia.common.module.web.WebPageViewModel
+import com.welsalia.common.util.ConfigUtils
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import k2.AttrUtils
+import k2.StatusBarUtil
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SearchAdWebPageFragment : BaseVMFragment() {
+
+    private val viewModel: WebPageViewModel by viewModel()
+
+    val cacheName by lazy {
+        ConfigUtils.getString("search_ad_demo")
+    }
+
+    override fun needToolbar(): Boolean {
+        return arguments?.getBoolean("need_toolbar") ?: false
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // 沉浸式状态栏
+        activity?.window?.statusBarColor = CommonLib.config.statusBarColor ?: Color.WHITE
+        if (arguments?.getBoolean("need_toolbar") != true) {
+            StatusBarUtil.translucent(requireActivity())
+        }
+        if (CommonLib.config.immersiveStatusBar) {
+            StatusBarUtil.setLightMode(activity)
+        } else {
+            StatusBarUtil.setDarkMode(activity)
+        }
+
+        (getBinding() as FragmentWebPageBinding).viewModel = viewModel
+        (getBinding() as FragmentWebPageBinding).lifecycleOwner = viewLifecycleOwner
+
+        if (arguments?.getBoolean("need_close") == true) {
+            topBar?.run {
+                val button = QMUIAlphaImageButton(this@SearchAdWebPageFragment.context).also {
+                    it.setBackgroundColor(Color.TRANSPARENT)
+                    it.setImageResource(R.drawable.ic_back_close)
+                    val tintColor = arguments?.getInt("close_color")?.takeIf { it != Color.TRANSPARENT }
+                    val mColor = if (tintColor != null) {
+                        tintColor
+                    } else {
+                        val attr = AttrUtils.getAttrColor(
+                            com.qmuiteam.qmui.R.attr.qmui_skin_support_topbar_image_tint_color,
+                            it.context.theme
+                        )
+                        attr?.takeIf { it != Color.TRANSPARENT } ?: Color.WHITE
+                    }
+                    val colorStateList = ColorStateList.valueOf(mColor)
+                    it.imageTintList = colorStateList
+                    it.setOnClickListener { _ ->
+                        activity?.onBackPressed()
+                    }
+                }
+                h(button, View.generateViewId(), j(-1))
+            }
+        }
+
+        (requireActivity().application as? DebugFlagProvider)?.isDebug()
+        WebView.setWebContentsDebuggingEnabled(false)
+
+        try {
+            // 进度条设置为app的主题色
+            requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).let { typedArray ->
+                (getBinding() as FragmentWebPageBinding).webProgress.setColor(typedArray.getColor(0, Color.parseColor("#2483D9")))
+                typedArray.recycle()
+            }
+        } catch (e: Throwable) {
+            // ignore
+        }
+
+        (getBinding() as FragmentWebPageBinding).webview.settings?.run {
+            javaScriptEnabled = true
+            allowFileAccess = true
+            domStorageEnabled = true
+            setAppCacheEnabled(true)
+            databaseEnabled = true
+            allowFileAccessFromFileURLs = false
+        }
+
+        // js调用代码
+        (getBinding() as FragmentWebPageBinding).webview.addJavascriptInterface(WebPageJNI(requireActivity()), "jni")
+
+        // 添加一个WebViewClient
+        (getBinding() as FragmentWebPageBinding).webview.webViewClient = SearchAdWebViewClient(this)
+        (getBinding() as FragmentWebPageBinding).webview.webChromeClient = SearchAdWebChromeClient(this)
+        cacheName?.let {
+            (getBinding() as FragmentWebPageBinding).webview.loadUrl(it)
+        }
+    }
+
+    override fun handleBackPressed(): Boolean {
+        return if ((getBinding() as FragmentWebPageBinding).webview.canGoBack()) {
+            (getBinding() as FragmentWebPageBinding).webview.goBack() // goBack()表示返回WebView的上一页面
+            true
+        } else {
+            false
+        }
+    }
+
+    override fun onDestroy() {
+        (getBinding() as FragmentWebPageBinding).webview.removeAllViews()
+        (getBinding() as FragmentWebPageBinding).webview.destroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (getBinding() as FragmentWebPageBinding).webview.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (getBinding() as FragmentWebPageBinding).webview.onResume()
+    }
+}

@@ -1,11 +1,11 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModelStore
-import app.parameter.ParametersDefinition
-import app.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-class ViewModelParameter<T>(
+class ViewModelParameter<T : Any>(
     val viewModelClass: KClass<T>,
     val qualifier: Qualifier?,
     val parameters: (() -> ParametersDefinition)?,

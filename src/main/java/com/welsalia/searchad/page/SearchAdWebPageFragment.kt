@@ -8,7 +8,7 @@ import android.webkit.WebView
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonLib
-import com.welsalia.common.DebugFlagProvider
+import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.R
 import com.welsalia.common.databinding.FragmentWebPageBinding
 import com.welsalia.common.module.web.WebPageJNI
@@ -17,9 +17,9 @@ import com.welsalia.common.util.ConfigUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import k2.AttrUtils
 import k2.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SearchAdWebPageFragment : BaseVMFragment() {
+class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewModel>() {
 
     private val viewModel: WebPageViewModel by viewModel()
 
@@ -31,7 +31,7 @@ class SearchAdWebPageFragment : BaseVMFragment() {
         return arguments?.getBoolean("need_toolbar") ?: false
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -77,7 +77,7 @@ class SearchAdWebPageFragment : BaseVMFragment() {
             }
         }
 
-        (requireActivity().application as? DebugFlagProvider)?.isDebug()
+        (requireActivity().application as? IAhzyParamsProvider)?.isDebug()
         WebView.setWebContentsDebuggingEnabled(false)
 
         try {
@@ -94,7 +94,6 @@ class SearchAdWebPageFragment : BaseVMFragment() {
             javaScriptEnabled = true
             allowFileAccess = true
             domStorageEnabled = true
-            setAppCacheEnabled(true)
             databaseEnabled = true
             allowFileAccessFromFileURLs = false
         }

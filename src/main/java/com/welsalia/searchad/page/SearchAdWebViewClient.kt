@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import com.welsalia.common.databinding.FragmentWebPageBinding
-import q3.AppLogger
+import logging.AppLogger
 import java.net.URISyntaxException
 
 class SearchAdWebViewClient(private val fragment: SearchAdWebPageFragment) : WebViewClient() {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.anythink.nativead.api.ATNativeAdView
 import helper.ActivityHelper
@@ -21,7 +21,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Shows nothing when the switch named by actionSwitcher is off.
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
-        if (AdSwitchUtil.isEnabled(actionSwitcher)) {
+        if (AdOptionUtil.isOpen(actionSwitcher)) {
             nativeAdHelper.show(atNativeAdView)
         }
     }
@@ -29,6 +29,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     /*******************************************激励视频************************************/
 
+    @JvmField
     var rewarded = false
 
     /**

@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
 import com.bradelio.oilprices.module.oilcal.OilCalFragment;
 
-import util.ToastHelper;
+import toast.ToastHelper;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -43,6 +43,6 @@ public final class RewardVideoAutoLoadListener implements ATRewardVideoAutoLoadL
         // Loading is ended on failure too, so the view model does not stay in its loading state.
         // The user is then told by toast.
         fragment.getViewModel().finishLoading();
-        ToastHelper.showToast(fragment, "正在加载中，时间有点长，请稍后...");
+        ToastHelper.show(fragment, "正在加载中，时间有点长，请稍后...");
     }
 }

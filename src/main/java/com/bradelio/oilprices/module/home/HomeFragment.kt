@@ -1,9 +1,11 @@
 package com.bradelio.oilprices.module.home
 
 import android.os.Bundle
+import com.bradelio.oilprices.databinding.DialogCityBinding
 import com.bradelio.oilprices.databinding.FragmentHomeBinding
 import com.bradelio.oilprices.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.rainy.dialog.CommonBindDialog
 import prefs.PrefsUtil
 
 /**
@@ -30,6 +32,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         getViewModel().cityLiveData.value = context?.let { PrefsUtil.getString(it, "city", "安徽") }
         getViewModel().loadPrices(getViewModel().cityLiveData.value?:"安徽")
         showNativeAd("banner_ad_home", mViewBinding.adContainer)
+    }
+
+    /** Opens the province picker; the layout binds it to the province. */
+    fun showCityDialog() {
+        CommonBindDialog<DialogCityBinding>().also(CityDialogConfigurer(this)).show(childFragmentManager, "city")
     }
 
 }

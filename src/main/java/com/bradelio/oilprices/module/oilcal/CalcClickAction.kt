@@ -15,7 +15,7 @@ class CalcClickAction(
 
     override fun invoke() {
         //检验
-        fragment.viewModel.currentData.value ?: return
+        fragment.getViewModel().priceResult.value ?: return
 
         val binding = fragment.mViewBinding
         // Fuel type, amount and kilometres are checked in that order, so only the first missing
@@ -37,7 +37,7 @@ class CalcClickAction(
         // 加油量 = 总金额 / 当前油价
         val oilPrice: OilPrice = when {
             binding.tvFuelType.text == "92#汽油" -> {
-                val data = fragment.viewModel.oilPriceResult.value?.data
+                val data = fragment.getViewModel().priceResult.value?.data
                 // The !! throws if price data has not loaded or the 92 price is not numeric;
                 // likewise the amount if it is not a number.
                 fragment.fuelDensity = data?.p92?.toDoubleOrNull()!!
@@ -50,7 +50,7 @@ class CalcClickAction(
                 )
             }
             binding.tvFuelType.text == "95#汽油" -> {
-                val data = fragment.viewModel.oilPriceResult.value?.data
+                val data = fragment.getViewModel().priceResult.value?.data
                 fragment.fuelAmount = data?.p95?.toDoubleOrNull()!!
                 fragment.totalCost =
                     binding.etPrice.text.toString().toDoubleOrNull()!! / fragment.fuelAmount
@@ -61,7 +61,7 @@ class CalcClickAction(
                 )
             }
             else -> {
-                val data = fragment.viewModel.oilPriceResult.value?.data
+                val data = fragment.getViewModel().priceResult.value?.data
                 fragment.unitPrice = data?.p98?.toDoubleOrNull()!!
                 fragment.totalCost =
                     binding.etPrice.text.toString().toDoubleOrNull()!! / fragment.unitPrice

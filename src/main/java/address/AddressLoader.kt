@@ -1,0 +1,3 @@
+package address
+
+typealias AddressLoader = loader.AddressLoader

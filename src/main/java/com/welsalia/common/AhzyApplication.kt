@@ -1,0 +1,40 @@
+package com.welsalia.common
+
+import android.app.Application
+import com.google.gson.internal.b_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * The maker's application base: reads the server config and starts Koin on create; the ad SDK
+ * starts later, through [initAdSDK].
+ */
+abstract class AhzyApplication : Application(), IAhzyParamsProvider {
+    /** Base address of the maker's server, built from the config fields. */
+    var serverUrl: String? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        buildConfig()
+    }
+
+    open fun buildConfig() {
+        serverUrl = "${b_2.n}://${b_2.o}:${b_2.p}"
+        onKoinStartBefore()
+        startKoin { androidContext(this@AhzyApplication) }
+        onKoinStartAfter()
+    }
+
+    /** Runs the callback on the main thread once the SDK start has gone through. */
+    open fun initAdSDK(adOptionLoadedCallback: suspend () -> Unit) {
+        MainScope().launch { adOptionLoadedCallback() }
+    }
+
+    open fun onKoinStartBefore() {
+    }
+
+    open fun onKoinStartAfter() {
+    }
+}

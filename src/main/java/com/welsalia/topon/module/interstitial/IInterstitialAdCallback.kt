@@ -1,0 +1,7 @@
+package com.welsalia.topon.module.interstitial
+
+interface IInterstitialAdCallback {
+    fun onAdLoad()
+
+    fun onAdLoadFailure()
+}

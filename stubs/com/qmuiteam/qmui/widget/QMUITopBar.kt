@@ -1,0 +1,43 @@
+// Stand-in for QMUI's QMUITopBar (real QMUI resources don't compile with aapt 1); keeps the minified names.
+package com.qmuiteam.qmui.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+class QMUITopBar(context: Context) : RelativeLayout(context) {
+    private var title: TextView? = null
+
+    init {
+        minimumHeight = (56 * resources.displayMetrics.density).toInt()
+        setBackgroundColor(Color.WHITE)
+    }
+
+    // setTitle
+    fun l(title: String?): TextView {
+        val tv = this.title ?: TextView(context).also {
+            it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            it.gravity = Gravity.CENTER
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { addRule(CENTER_IN_PARENT) })
+            this.title = it
+        }
+        tv.text = title
+        return tv
+    }
+
+    // addRightView
+    fun h(view: View, id: Int, params: LayoutParams) {
+        view.id = id
+        addView(view, params)
+    }
+
+    // generateTopBarImageButtonLayoutParams-like: right-aligned, vertically centered
+    fun j(height: Int): LayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, height).apply {
+        addRule(ALIGN_PARENT_RIGHT)
+        addRule(CENTER_VERTICAL)
+    }
+}

@@ -1,16 +1,8 @@
 #!/usr/bin/env bash
-# Android build step for a plain-Maven build (run by exec-maven-plugin in generate-sources).
-#
-#  1. Explodes every .aar that maven-dependency-plugin copied to target/aars/{main,test}.
-#  2. Extracts each aar's classes.jar (and libs/*.jar) into target/classes (main/runtime
-#     scope) or target/test-classes (test-only aars, e.g. androidx.test:monitor), so they
-#     are on the Kotlin/Java compile classpath and on Surefire's runtime classpath.
-#  3. Stages the aars' res/ (rewriting aapt2-only syntax so aapt1 accepts it) and runs
-#     Debian's aapt once over app res + library res, producing
-#       target/generated-sources/r/**/R.java  (app package + every library package
-#                                              + EXTRA_R_PACKAGES, same ids everywhere)
-#       target/android/resources.ap_          (resource apk loaded by Robolectric)
-#
+# Android build step of the Maven build (generate-sources): unpacks the aars' classes into
+# target/classes (test-only aars into target/test-classes), stages their res/ with aapt2-only
+# syntax rewritten, and runs Debian's aapt once: R.java for the app, each aar and the extra
+# packages (same ids everywhere), and target/android/resources.ap_ for Robolectric.
 # Usage: android-res.sh <basedir> <buildDir> <jar-tool> [extra-r-packages (colon separated)]
 set -euo pipefail
 

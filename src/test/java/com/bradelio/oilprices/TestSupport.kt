@@ -1,0 +1,30 @@
+package com.bradelio.oilprices
+
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockWebServer
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.shadows.ShadowLooper
+
+/** Points the app's Koin OkHttpClient at [server], which stands in for the price server. */
+fun useServer(server: MockWebServer) = loadKoinModules(module {
+    single {
+        OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }.build()
+    }
+})
+
+/** Runs the main looper until [done] holds (work on other threads posts back to it), for 5 s at most. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+}
+
+/** A price answer as the server gives it. */
+fun priceJson(prov: String, p92: String, p95: String, p98: String, time: String = "2024-03-05 10:00:00.000") =
+    """{"code":200,"msg":"ok","data":{"prov":"$prov","po":"7.10","p89":"7.20","p92":"$p92","p95":"$p95","p98":"$p98","time":"$time"}}"""

@@ -1,20 +1,29 @@
 package com.bradelio.oilprices
 
+import di.appModule
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockWebServer
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.dsl.module
 import org.robolectric.shadows.ShadowLooper
 
-/** Points the app's Koin OkHttpClient at [server], which stands in for the price server. */
-fun useServer(server: MockWebServer) = loadKoinModules(module {
-    single {
-        OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }.build()
-    }
-})
+/**
+ * Points the app's Koin OkHttpClient at [server], which stands in for the price server; reloading
+ * appModule first drops an OilPriceApi that a previous test's late load made on the real client.
+ */
+fun useServer(server: MockWebServer) {
+    unloadKoinModules(appModule)
+    loadKoinModules(appModule)
+    loadKoinModules(module {
+        single {
+            OkHttpClient.Builder().addInterceptor { chain ->
+                val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }.build()
+        }
+    })
+}
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), for 5 s at most. */
 fun waitFor(done: () -> Boolean) {

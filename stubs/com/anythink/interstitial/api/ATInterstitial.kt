@@ -18,8 +18,6 @@ class ATInterstitial(context: Context, placementId: String) {
         listener?.onInterstitialAdLoaded()
     }
 
-    fun isAdReady(): Boolean = ready
-
     fun show(activity: Activity, scenario: String?) {
         if (!ready) return
         ready = false

@@ -17,8 +17,6 @@ class ATRewardVideoAd(context: Context, placementId: String) {
         listener?.onRewardedVideoAdLoaded()
     }
 
-    fun isAdReady(): Boolean = ready
-
     // The video is "watched to the end" at once.
     fun show(activity: Activity) {
         if (!ready) return

@@ -26,8 +26,6 @@ class ATSplashAd(
         listener.onAdLoaded(false)
     }
 
-    fun isAdReady(): Boolean = ready
-
     fun show(activity: Activity, container: ViewGroup?) {
         if (!ready) return
         ready = false

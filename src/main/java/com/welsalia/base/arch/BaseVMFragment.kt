@@ -28,10 +28,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     open fun needToolbar(): Boolean = false
 
-    /** Whether the page shows the library's own ad; pages that place their ads themselves say no. */
+    /** Page settings a page may override; this base shows no ad of its own and reads neither. */
     open fun isAdVisible(): Boolean = true
 
-    /** Whether the library's default page features apply to this page. */
     open fun isDefaultFeatureEnabled(): Boolean = true
 
     /** Returns true when the page consumed the back press itself. */

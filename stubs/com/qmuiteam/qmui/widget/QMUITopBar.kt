@@ -17,6 +17,10 @@ class QMUITopBar(context: Context) : RelativeLayout(context) {
         setBackgroundColor(Color.WHITE)
     }
 
+    // A top bar keeps its fixed height, whatever its children ask for
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(minimumHeight, MeasureSpec.EXACTLY))
+
     // setTitle
     fun l(title: String?): TextView {
         val tv = this.title ?: TextView(context).also {

@@ -57,6 +57,8 @@ class WebPageTest {
         val shadow = shadowOf(web)
         assertEquals("https://www.example.com/", shadow.lastLoadedUrl)
         val bar = page.topBar!!
+        // the WebView's frame goes to Robolectric's provider and stays 0: its measured height is what layout gave it
+        assertTrue(web.measuredHeight > 0 && bar.height <= 56 * activity.resources.displayMetrics.density)
         val title = { bar.children.filterIsInstance<TextView>().single().text.toString() }
         shadow.webChromeClient.onReceivedTitle(web, "Demo")
         assertEquals("Demo", title())

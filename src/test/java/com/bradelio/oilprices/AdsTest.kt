@@ -12,7 +12,6 @@ import com.bradelio.oilprices.module.oilcal.OilCalFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.StoreAdvertisingPlugin
 import com.welsalia.common.util.AdOptionUtil
-import com.welsalia.common.util.ConfigUtils
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,11 +29,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     @After
-    fun tearDown() {
-        StoreAdvertisingPlugin.storeAdvertisingPlugin = null
-        ConfigUtils.values = emptyMap()
-        stopKoin()
-    }
+    fun tearDown() = resetApp()
 
     /** initAdSDK refuses before the agreement, all switches off; after it, registers the plugin and loads the options before the callback. */
     @Test

@@ -13,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,10 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After
-    fun tearDown() {
-        StoreAdvertisingPlugin.storeAdvertisingPlugin = null
-        stopKoin()
-    }
+    fun tearDown() = resetApp()
 
     private fun answerPrivacy(button: Int): TopOnSplashAdActivity {
         val launcher = Robolectric.buildActivity(TopOnSplashAdActivity::class.java).setup().get()

@@ -4,41 +4,23 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.bradelio.oilprices.module.home.HomeFragment
-import com.bradelio.oilprices.module.main.MainActivity
 import com.bradelio.oilprices.module.mine.MineFragment
 import com.bradelio.oilprices.module.oilcal.OilCalFragment
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.welsalia.common.StoreAdvertisingPlugin
-import com.welsalia.common.util.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TabsTest {
     @After
-    fun tearDown() {
-        StoreAdvertisingPlugin.storeAdvertisingPlugin = null
-        ConfigUtils.values = emptyMap()
-        stopKoin()
-    }
-
-    private fun openMain(): MainActivity {
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        app.getSharedPreferences(app.packageName, 0).edit().putBoolean("sp_is_agreement", true).commit()
-        app.initAdSDK {}
-        ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    fun tearDown() = resetApp()
 
     private fun tab(host: StableFragmentTabHost, i: Int) = shadowOf(shadowOf(host).getSpecByTag("$i")).indicatorAsView as TextView
 
@@ -47,7 +29,7 @@ class TabsTest {
     /** Each tab shows its page with its own icon and title colour selected; the interstitial is asked for only where its switch is on. */
     @Test
     fun switchingShowsPageSwapsIconsAndAsksInterstitialBySwitch() {
-        val main = openMain()
+        val main = openAgreedMain()
         val host = main.mViewBinding.tabHost
         val c = main.tabController!!
         fun check(cur: Int, page: Class<*>) {
@@ -71,7 +53,7 @@ class TabsTest {
     /** Mine shows the manifest's version; its banner (switch off) stays hidden while Home's (on) shows. */
     @Test
     fun mineShowsVersionAndBannersFollowSwitches() {
-        val main = openMain()
+        val main = openAgreedMain()
         val fm = main.supportFragmentManager
         assertEquals(View.VISIBLE, (fm.findFragmentByTag("0") as HomeFragment).mViewBinding.adContainer.visibility)
         main.mViewBinding.tabHost.currentTab = 2

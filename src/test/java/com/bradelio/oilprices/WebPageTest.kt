@@ -1,30 +1,24 @@
 package com.bradelio.oilprices
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import com.bradelio.oilprices.module.main.MainActivity
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.StoreAdvertisingPlugin
-import com.welsalia.common.util.ConfigUtils
 import com.welsalia.searchad.page.SearchAdWebPageFragment
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +26,10 @@ class WebPageTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
     @After
-    fun tearDown() {
-        StoreAdvertisingPlugin.storeAdvertisingPlugin = null
-        ConfigUtils.values = emptyMap()
-        stopKoin()
-    }
+    fun tearDown() = resetApp()
 
     private fun open(): Pair<ContainerActivity, SearchAdWebPageFragment> {
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putBoolean("sp_is_agreement", true).commit()
-        app.initAdSDK { }
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openAgreedMain()
         IntentStarter(main.supportFragmentManager.findFragmentByTag("0")!!).putExtra("need_toolbar", true)
             .putExtra("need_close", true).startFragment(SearchAdWebPageFragment::class.java)
         val page = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -13,6 +13,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.StoreAdvertisingPlugin
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.splash.TopOnSplashAdActivity
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +81,7 @@ class AdsTest {
         var runs = 0
         home.rewardClosedCallback = { runs++ }
         home.rewardAdLoader.show("x")
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(1, runs)
         home.rewarded = false
         FragmentRewardListener(home as MYBaseFragment<ViewBinding, BaseViewModel>).onRewardedVideoAdClosed(null)

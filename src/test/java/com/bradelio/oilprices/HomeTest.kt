@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Answers /api/dm-oilprice by province with its 95# price from [p95] ("" = empty body); others get 500. */
+/** Answers /api/dm-oilprice by province with its 95# price from [p95] ("" = empty body, "{…" = that body); others get 500. */
 fun priceServer(p95: Map<String, String>) = MockWebServer().apply {
     dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
@@ -30,7 +30,7 @@ fun priceServer(p95: Map<String, String>) = MockWebServer().apply {
             val prov = url.queryParameter("prov")
             val p = p95[prov]
             return if (url.encodedPath != "/api/dm-oilprice" || p == null) MockResponse().setResponseCode(500)
-            else if (p.isEmpty()) MockResponse() else MockResponse().setBody(priceJson(prov!!, "7.00", p, "8.20"))
+            else if (p.isEmpty()) MockResponse() else if (p.startsWith("{")) MockResponse().setBody(p) else MockResponse().setBody(priceJson(prov!!, "7.00", p, "8.20"))
         }
     }
 }
@@ -91,6 +91,16 @@ class HomeTest {
         waitText(home.mViewBinding.tvPrice95, "8.00")
         waitText(home.mViewBinding.tvDate, "03月05日")
         assertEquals(listOf("安徽", "7.10", "7.20", "7.00", "8.00", "8.20", "03月05日"), home.shown())
+        // confirm before the wheel has its provinces picks nothing
+        home.mViewBinding.tvCity.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = home.childFragmentManager.findFragmentByTag("city") as DialogFragment
+        DataBindingUtil.getBinding<DialogCityBinding>(dialog.requireView())!!.run {
+            addressWheel.setData(emptyList<String>())
+            buRight.performClick()
+        }
+        dialog.dismiss()
+        ShadowLooper.idleMainLooper()
         pickProvince(home, home.mViewBinding.tvCity, "北京", confirm = false)
         assertEquals("安徽", home.mViewBinding.tvCity.text)
         assertEquals(1, server.requestCount)

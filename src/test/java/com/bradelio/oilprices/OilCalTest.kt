@@ -94,6 +94,15 @@ class OilCalTest {
         assertEquals("请输入本次加油总金额", page.calcToast())
         b.etPrice.setText("300")
         assertEquals("请输入公里数", page.calcToast())
+        // an amount that is no number, or an answer without prices, opens nothing
+        b.etKm.setText("500")
+        b.etPrice.setText(".")
+        page.calcToast()
+        b.etPrice.setText("300")
+        prices["西藏"] = """{"code":400,"msg":"no data"}"""
+        page.getViewModel().loadPrices("西藏")
+        waitFor { page.getViewModel().priceResult.value?.data == null }
+        page.calcToast()
         assertNull(shadowOf(main).nextStartedActivity)
     }
 }

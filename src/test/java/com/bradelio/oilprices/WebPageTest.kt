@@ -2,6 +2,7 @@ package com.bradelio.oilprices
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.core.view.children
@@ -57,6 +58,12 @@ class WebPageTest {
         shadow.webViewClient.onPageFinished(web, "")
         assertFalse(progress.showing || progress.isVisible)
         assertEquals(100f, progress.currentProgress)
+        // script dialogs are answered, alert with OK and confirm with cancel, so the page's script goes on
+        var alerted = false
+        val confirm = JsResult {}
+        assertTrue(shadow.webChromeClient.onJsAlert(web, "", "", JsResult { alerted = it.result }))
+        assertTrue(shadow.webChromeClient.onJsConfirm(web, "", "", confirm))
+        assertTrue(alerted && shadowOf(confirm).wasCancelled())
         bar.children.single { it is QMUIAlphaImageButton }.performClick()
         assertTrue(activity.isFinishing)
     }
@@ -75,15 +82,19 @@ class WebPageTest {
             assertTrue(go(url))
             assertEquals(Intent.ACTION_VIEW to url, started().let { it.action to it.dataString })
         }
-        assertTrue(go("intent://scan/#Intent;scheme=zxing;package=com.zxing;end"))
+        val intentUrl = "intent://scan/#Intent;scheme=zxing;package=com.zxing;end"
+        assertTrue(go(intentUrl))
         val parsed = started()
         assertEquals("com.zxing" to "zxing://scan/", parsed.`package` to parsed.dataString)
         assertTrue(parsed.hasCategory(Intent.CATEGORY_BROWSABLE))
+        assertTrue(go("intent://scan/#Intent;scheme=zxing;SEL;package=com.other;end"))
+        assertNull(started().selector)
         assertFalse(go("https://a.cn/") || go("http://a.cn/"))
         assertNull(started())
         shadowOf(app).checkActivities(true)
         assertTrue(go("market://x"))
         assertEquals("应用未安装", ShadowToast.getTextOfLatestToast())
+        assertTrue(go(intentUrl))
     }
 
     /** Back goes back in the page history first, then closes the page. */

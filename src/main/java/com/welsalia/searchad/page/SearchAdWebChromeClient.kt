@@ -30,10 +30,12 @@ class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : W
     }
 
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 }

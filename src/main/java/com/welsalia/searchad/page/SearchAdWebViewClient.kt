@@ -1,5 +1,6 @@
 package com.welsalia.searchad.page
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -64,8 +65,11 @@ class SearchAdWebViewClient(private val fragment: SearchAdWebPageFragment) : Web
                 val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                 intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 intent.component = null
+                intent.selector = null
                 fragment.startActivity(intent)
             } catch (e: URISyntaxException) {
+                e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
             return true

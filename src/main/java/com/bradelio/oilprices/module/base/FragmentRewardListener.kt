@@ -16,11 +16,11 @@ class FragmentRewardListener(private val fragment: MYBaseFragment<ViewBinding, B
      */
     override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
         if (fragment.rewarded) {
-            // The callback does not wait for this delay; it runs at once.
+            // The callback runs after this delay.
             fragment.launch {
                 delay(500)
+                fragment.rewardClosedCallback?.invoke()
             }
-            fragment.rewardClosedCallback?.invoke()
         } else ToastHelper.show(fragment, "请坚持看完哟,否则无法使用该功能!~")
     }
 

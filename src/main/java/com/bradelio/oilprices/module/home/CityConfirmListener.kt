@@ -11,8 +11,9 @@ class CityConfirmListener(private val dialogBinding: DialogCityBinding,
                           private val bindDialog: CommonBindDialog<DialogCityBinding>,
                           private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // This assumes each wheel item is a String; the cast fails for any other type.
-        val string = dialogBinding.addressWheel.wheelView.data[dialogBinding.addressWheel.wheelView.currentPosition] as String
+        // This assumes each wheel item is a String; the cast fails for any other type. Before the
+        // wheel has its data nothing is picked, and the dialog stays open.
+        val string = dialogBinding.addressWheel.wheelView.data.getOrNull(dialogBinding.addressWheel.wheelView.currentPosition) as String? ?: return
         fragment.getViewModel().cityLiveData.value = string
         // The city is saved under the same "city" key that HomeFragment reads at startup, so the
         // choice survives restarts.

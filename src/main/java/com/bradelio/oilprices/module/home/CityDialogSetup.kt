@@ -40,9 +40,9 @@ class CityDialogSetup(private val bindDialog: CommonBindDialog<DialogCityBinding
         val addNameKey = "name"
         if (!TextUtils.isEmpty(addNameKey)) builder.subNameKey = addNameKey
         val addressConfig = AddressConfig(builder)
-        // A new single-thread executor is made each time the dialog opens, and it is never shut
-        // down here.
-        Executors.newSingleThreadExecutor().execute(AddressTask(addressLoader, addressConfig, binder))
+        // A new single-thread executor is made each time the dialog opens; it shuts down once the
+        // task has run.
+        Executors.newSingleThreadExecutor().apply { execute(AddressTask(addressLoader, addressConfig, binder)); shutdown() }
         dialogBinding.buLeft.setOnClickListener {
             dialog?.dismiss()
             dialog?.cancel()

@@ -45,7 +45,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                 var formattedDate: String? = null
                 val time = response.data?.time
                 // The time must match "yyyy-MM-dd HH:mm:ss.SSS"; for example "2024-03-05
-                // 10:00:00.000" is shown as "03月05日". With no time, the string "null" is posted.
+                // 10:00:00.000" is shown as "03月05日". With no time, no date is shown.
                 if (time != null) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA)
                     // A time in another format makes parse throw inside onSuccess, which is
@@ -54,7 +54,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
                     val formatter = SimpleDateFormat("MM月dd日", Locale.CHINA)
                     formattedDate = formatter.format(date)
                 }
-                dateLiveData.postValue(formattedDate.toString())
+                dateLiveData.postValue(formattedDate)
                 AppLogger.tag("数据")
                 AppLogger.log(Gson().toJson(response))
                 AppLogger.log(response.toString())

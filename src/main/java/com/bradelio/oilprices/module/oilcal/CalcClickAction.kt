@@ -38,11 +38,11 @@ class CalcClickAction(
         val oilPrice: OilPrice = when {
             binding.tvFuelType.text == "92#汽油" -> {
                 val data = fragment.getViewModel().priceResult.value?.data
-                // The !! throws if price data has not loaded or the 92 price is not numeric;
-                // likewise the amount if it is not a number.
-                fragment.fuelDensity = data?.p92?.toDoubleOrNull()!!
+                // Nothing opens if price data has not loaded or the price is not numeric, nor if
+                // the amount is not a number.
+                fragment.fuelDensity = data?.p92?.toDoubleOrNull() ?: return
                 fragment.totalCost =
-                    binding.etPrice.text.toString().toDoubleOrNull()!! / fragment.fuelDensity
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.fuelDensity
                 OilPrice(
                     fragment.totalCost,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,
@@ -51,9 +51,9 @@ class CalcClickAction(
             }
             binding.tvFuelType.text == "95#汽油" -> {
                 val data = fragment.getViewModel().priceResult.value?.data
-                fragment.fuelAmount = data?.p95?.toDoubleOrNull()!!
+                fragment.fuelAmount = data?.p95?.toDoubleOrNull() ?: return
                 fragment.totalCost =
-                    binding.etPrice.text.toString().toDoubleOrNull()!! / fragment.fuelAmount
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.fuelAmount
                 OilPrice(
                     fragment.totalCost,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,
@@ -62,9 +62,9 @@ class CalcClickAction(
             }
             else -> {
                 val data = fragment.getViewModel().priceResult.value?.data
-                fragment.unitPrice = data?.p98?.toDoubleOrNull()!!
+                fragment.unitPrice = data?.p98?.toDoubleOrNull() ?: return
                 fragment.totalCost =
-                    binding.etPrice.text.toString().toDoubleOrNull()!! / fragment.unitPrice
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.unitPrice
                 OilPrice(
                     fragment.totalCost,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,

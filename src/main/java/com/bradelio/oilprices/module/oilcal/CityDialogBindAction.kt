@@ -29,7 +29,7 @@ class CityDialogBindAction(
             .grandName("name")
             .build()
         // 在后台线程加载地址数据
-        Executors.newSingleThreadExecutor().execute(AddressInitTask(loader, fields, listener))
+        Executors.newSingleThreadExecutor().apply { execute(AddressInitTask(loader, fields, listener)); shutdown() }
 
 
         binding.buLeft.setOnClickListener { dialog.dismiss() }

@@ -45,9 +45,8 @@ class OilCalViewModel(app: Application) : MYBaseViewModel(app){
                     val newSdf = SimpleDateFormat("MM月dd日", Locale.CHINA)
                     formattedDate = newSdf.format(originalDate)
                 }
-                // If data or time is missing, formattedDate stays null and the text "null" is
-                // posted.
-                updateDate.postValue(formattedDate.toString())
+                // If data or time is missing, formattedDate stays null and no date is shown.
+                updateDate.postValue(formattedDate)
                 AppLogger.tag("数据")
                 AppLogger.log(Gson().toJson(it))
                 AppLogger.log(it.toString())

@@ -54,12 +54,17 @@ fun settle(server: MockWebServer, n: Int) {
     ShadowLooper.idleMainLooper()
 }
 
-/** Opens [page]'s province picker through [city], turns the wheel to [prov] and confirms (or cancels). */
-fun pickProvince(page: Fragment, city: TextView, prov: String, confirm: Boolean = true) {
+/** Opens [page]'s province picker through [city]. */
+fun openPicker(page: Fragment, city: TextView): DialogCityBinding {
     city.performClick()
     ShadowLooper.idleMainLooper()
     val dialog = page.childFragmentManager.findFragmentByTag("city") as DialogFragment
-    val binding = DataBindingUtil.getBinding<DialogCityBinding>(dialog.requireView())!!
+    return DataBindingUtil.getBinding(dialog.requireView())!!
+}
+
+/** Opens [page]'s province picker through [city], turns the wheel to [prov] and confirms (or cancels). */
+fun pickProvince(page: Fragment, city: TextView, prov: String, confirm: Boolean = true) {
+    val binding = openPicker(page, city)
     val wheel = binding.addressWheel.wheelView
     waitFor { wheel.data.isNotEmpty() }
     wheel.currentPosition = wheel.data.indexOf(prov)
@@ -92,14 +97,11 @@ class HomeTest {
         waitText(home.mViewBinding.tvDate, "03月05日")
         assertEquals(listOf("安徽", "7.10", "7.20", "7.00", "8.00", "8.20", "03月05日"), home.shown())
         // confirm before the wheel has its provinces picks nothing
-        home.mViewBinding.tvCity.performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = home.childFragmentManager.findFragmentByTag("city") as DialogFragment
-        DataBindingUtil.getBinding<DialogCityBinding>(dialog.requireView())!!.run {
+        openPicker(home, home.mViewBinding.tvCity).run {
             addressWheel.setData(emptyList<String>())
             buRight.performClick()
+            buLeft.performClick()
         }
-        dialog.dismiss()
         ShadowLooper.idleMainLooper()
         pickProvince(home, home.mViewBinding.tvCity, "北京", confirm = false)
         assertEquals("安徽", home.mViewBinding.tvCity.text)

@@ -1,4 +1,4 @@
-// Stand-in for QMUI's QMUITopBar (real QMUI resources don't compile with aapt 1); keeps the minified names.
+// Stand-in for QMUI's QMUITopBar (real QMUI resources don't compile with aapt 1).
 package com.qmuiteam.qmui.widget
 
 import android.content.Context
@@ -21,8 +21,7 @@ class QMUITopBar(context: Context) : RelativeLayout(context) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(minimumHeight, MeasureSpec.EXACTLY))
 
-    // setTitle
-    fun l(title: String?): TextView {
+    fun setTitle(title: String?): TextView {
         val tv = this.title ?: TextView(context).also {
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
             it.gravity = Gravity.CENTER
@@ -33,14 +32,13 @@ class QMUITopBar(context: Context) : RelativeLayout(context) {
         return tv
     }
 
-    // addRightView
-    fun h(view: View, id: Int, params: LayoutParams) {
+    fun addRightView(view: View, id: Int, params: LayoutParams) {
         view.id = id
         addView(view, params)
     }
 
-    // generateTopBarImageButtonLayoutParams-like: right-aligned, vertically centered
-    fun j(height: Int): LayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, height).apply {
+    // Right-aligned, vertically centered
+    fun generateTopBarImageButtonLayoutParams(height: Int): LayoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, height).apply {
         addRule(ALIGN_PARENT_RIGHT)
         addRule(CENTER_VERTICAL)
     }

@@ -12,9 +12,9 @@ class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : W
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
             // 无标题时显示地址的前10个字符
-            fragment.topBar?.l(fragment.cacheName!!.substring(0, fragment.cacheName!!.length.coerceAtMost(10)))
+            fragment.topBar?.setTitle(fragment.cacheName!!.substring(0, fragment.cacheName!!.length.coerceAtMost(10)))
         } else {
-            fragment.topBar?.l(title)
+            fragment.topBar?.setTitle(title)
         }
     }
 

@@ -73,7 +73,7 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
                         activity?.onBackPressed()
                     }
                 }
-                h(button, View.generateViewId(), j(-1))
+                addRightView(button, View.generateViewId(), generateTopBarImageButtonLayoutParams(-1))
             }
         }
 

@@ -7,8 +7,8 @@ import com.welsalia.advertising.AdvertisingPlugin
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.StoreAdvertisingPlugin
+import com.welsalia.common.ServerConfig
 import com.welsalia.common.data.bean.StoreType
-import com.google.gson.internal.b_2
 import di.appModule
 import di.viewModelModule
 import org.koin.core.context.loadKoinModules
@@ -23,9 +23,9 @@ class MyApplication : AhzyApplication() {
     override fun buildConfig() {
         // These host, port and scheme fields are set before super.buildConfig() so the base setup
         // reads them rather than its defaults.
-        b_2.o = "app-api.vendor.example"
-        b_2.p = 443
-        b_2.n = "https"
+        ServerConfig.host = "app-api.vendor.example"
+        ServerConfig.port = 443
+        ServerConfig.scheme = "https"
         super.buildConfig()
         // Modules load after the base config, which is expected to start Koin.
         loadKoinModules(listOf(viewModelModule, appModule))

@@ -1,7 +1,6 @@
 package com.welsalia.common
 
 import android.app.Application
-import com.google.gson.internal.b_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -21,7 +20,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     open fun buildConfig() {
-        serverUrl = "${b_2.n}://${b_2.o}:${b_2.p}"
+        serverUrl = "${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}"
         onKoinStartBefore()
         startKoin { androidContext(this@AhzyApplication) }
         onKoinStartAfter()

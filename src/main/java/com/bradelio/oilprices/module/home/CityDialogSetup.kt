@@ -5,7 +5,6 @@ import address.AddressTask
 import addressconfig.AddressConfig
 import android.app.Dialog
 import android.text.TextUtils
-import androidx.activity.result.b_2
 import com.bradelio.oilprices.databinding.DialogCityBinding
 import com.rainy.dialog.CommonBindDialog
 import java.util.concurrent.Executors
@@ -18,7 +17,7 @@ class CityDialogSetup(private val bindDialog: CommonBindDialog<DialogCityBinding
      */
     override fun invoke(dialogBinding: DialogCityBinding, dialog: Dialog?) {
         val addressLoader = AddressLoader(bindDialog.requireContext())
-        val binder = b_2(dialogBinding)
+        val binder = AddressWheelBinder(dialogBinding)
         val builder = AddressConfig.Builder()
         val codeKey = "code"
         // Each key is a non-empty literal, so every isEmpty check passes and the builder always

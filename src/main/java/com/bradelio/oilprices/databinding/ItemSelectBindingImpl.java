@@ -170,7 +170,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding {
 
 
                 // background drawable only while selected
-                beanIsSelectBooleanTrueViewDrawableSelectItemBg = beanIsSelect_get ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), 2131165553) : null;
+                beanIsSelectBooleanTrueViewDrawableSelectItemBg = beanIsSelect_get ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), com.bradelio.oilprices.R.drawable.select_item_bg) : null;
             // Name depends only on the bean itself (0x2) or a full rebind (0x4), not on isSelect
             // changes.
             if((dirtyFlags & 0x6L) != 0) {

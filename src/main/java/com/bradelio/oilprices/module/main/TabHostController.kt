@@ -2,6 +2,7 @@ package com.bradelio.oilprices.module.main
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.bradelio.oilprices.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.bradelio.oilprices.module.home.HomeFragment
 import com.bradelio.oilprices.module.mine.MineFragment
@@ -14,12 +15,9 @@ class TabHostController(
     context: Context,
 ) : BaseTabHostController(tabHost, fragmentManager, context, 0) {
 
-    /**
-     * These ids are used as given and not checked here.
-     */
-    override val indicatorRes: Int = 2131231107
+    override val indicatorRes: Int = R.id.tab_content
 
-    override val tintColor: Int = context.getColor(2131034614)
+    override val tintColor: Int = context.getColor(R.color.tab_tint)
 
     /**
      * Order sets tab index 0 to 2, matching the icon and title arrays below.
@@ -34,19 +32,19 @@ class TabHostController(
      * All three arrays need one entry per fragment class, in the same order.
      */
     override val selectedIconResIds: Array<Int>? = arrayOf(
-        2131166026,
-        2131166030,
-        2131166028,
+        R.drawable.tab_home_selected,
+        R.drawable.tab_oilcal_selected,
+        R.drawable.tab_mine_selected,
     )
 
     override val unselectedIconResIds: Array<Int>? = arrayOf(
-        2131166027,
-        2131166031,
-        2131166029,
+        R.drawable.tab_home_normal,
+        R.drawable.tab_oilcal_normal,
+        R.drawable.tab_mine_normal,
     )
     override val titleResIds: Array<Int>? = arrayOf(
-        2131690038,
-        2131690040,
-        2131690039,
+        R.string.tab_home,
+        R.string.tab_oilcal,
+        R.string.tab_mine,
     )
 }

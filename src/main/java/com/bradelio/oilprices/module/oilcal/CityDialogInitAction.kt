@@ -1,6 +1,7 @@
 package com.bradelio.oilprices.module.oilcal
 
 import android.view.Gravity
+import com.bradelio.oilprices.R
 import com.bradelio.oilprices.databinding.DialogCityBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -17,7 +18,7 @@ class CityDialogInitAction(
             style = 1
             setGravity(Gravity.BOTTOM)
             cornerRadius = 12F
-            layoutId = 2131427487
+            layoutId = R.layout.dialog_city
             // The dialog itself is passed in so the bind action can reach its context.
             action = CityDialogBindAction(this, fragment)
         }

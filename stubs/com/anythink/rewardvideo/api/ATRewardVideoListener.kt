@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError
 interface ATRewardVideoListener {
     fun onRewardedVideoAdLoaded()
     fun onRewardedVideoAdFailed(error: AdError?)
-    fun onRewardedVideoAdPlayStart(info: ATAdInfo?)
-    fun onReward(info: ATAdInfo?)
-    fun onRewardedVideoAdClosed(info: ATAdInfo?)
+    fun onRewardedVideoAdPlayStart(entity: ATAdInfo?)
+    fun onReward(entity: ATAdInfo?)
+    fun onRewardedVideoAdClosed(entity: ATAdInfo?)
 }

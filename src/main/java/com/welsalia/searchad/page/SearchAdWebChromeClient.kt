@@ -12,7 +12,7 @@ class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : W
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
             // 无标题时显示地址的前10个字符
-            fragment.topBar?.setTitle(fragment.cacheName!!.substring(0, fragment.cacheName!!.length.coerceAtMost(10)))
+            fragment.topBar?.setTitle(fragment.pageUrl!!.substring(0, fragment.pageUrl!!.length.coerceAtMost(10)))
         } else {
             fragment.topBar?.setTitle(title)
         }

@@ -23,7 +23,7 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
 
     private val viewModel: WebPageViewModel by viewModel()
 
-    val cacheName by lazy {
+    val pageUrl by lazy {
         ConfigUtils.getString("search_ad_demo")
     }
 
@@ -104,7 +104,7 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
         // 添加一个WebViewClient
         (getBinding() as FragmentWebPageBinding).webview.webViewClient = SearchAdWebViewClient(this)
         (getBinding() as FragmentWebPageBinding).webview.webChromeClient = SearchAdWebChromeClient(this)
-        cacheName?.let {
+        pageUrl?.let {
             (getBinding() as FragmentWebPageBinding).webview.loadUrl(it)
         }
     }

@@ -30,7 +30,7 @@ public final class RewardVideoAutoLoadListener implements ATRewardVideoAutoLoadL
     }
 
     @Override
-    public final void onRewardVideoAutoLoaded(@Nullable String s) {
+    public final void onRewardVideoAutoLoaded(@Nullable String placementId) {
         // A newly loaded video has not been watched yet, so the reward flag is cleared before
         // loading ends.
         fragment.rewarded = false;
@@ -39,7 +39,7 @@ public final class RewardVideoAutoLoadListener implements ATRewardVideoAutoLoadL
 
 
     @Override
-    public final void onRewardVideoAutoLoadFail(@Nullable String s, @Nullable AdError adError) {
+    public final void onRewardVideoAutoLoadFail(@Nullable String placementId, @Nullable AdError adError) {
         // Loading is ended on failure too, so the view model does not stay in its loading state.
         // The user is then told by toast.
         fragment.getViewModel().finishLoading();

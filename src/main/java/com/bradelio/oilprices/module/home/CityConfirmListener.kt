@@ -13,12 +13,12 @@ class CityConfirmListener(private val dialogBinding: DialogCityBinding,
     override fun onClick(v: View?) {
         // This assumes each wheel item is a String; the cast fails for any other type. Before the
         // wheel has its data nothing is picked, and the dialog stays open.
-        val string = dialogBinding.addressWheel.wheelView.data.getOrNull(dialogBinding.addressWheel.wheelView.currentPosition) as String? ?: return
-        fragment.getViewModel().cityLiveData.value = string
+        val city = dialogBinding.addressWheel.wheelView.data.getOrNull(dialogBinding.addressWheel.wheelView.currentPosition) as String? ?: return
+        fragment.getViewModel().cityLiveData.value = city
         // The city is saved under the same "city" key that HomeFragment reads at startup, so the
         // choice survives restarts.
-        bindDialog.context?.let { PrefsUtil.putString(it, "city", string) }
-        fragment.getViewModel().loadPrices(string)
+        bindDialog.context?.let { PrefsUtil.putString(it, "city", city) }
+        fragment.getViewModel().loadPrices(city)
         dialog?.dismiss()
         dialog?.cancel()
     }

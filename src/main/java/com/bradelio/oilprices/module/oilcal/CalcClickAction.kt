@@ -40,35 +40,35 @@ class CalcClickAction(
                 val data = fragment.getViewModel().priceResult.value?.data
                 // Nothing opens if price data has not loaded or the price is not numeric, nor if
                 // the amount is not a number.
-                fragment.fuelDensity = data?.p92?.toDoubleOrNull() ?: return
-                fragment.totalCost =
-                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.fuelDensity
+                fragment.price92 = data?.p92?.toDoubleOrNull() ?: return
+                fragment.totalOil =
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.price92
                 OilPrice(
-                    fragment.totalCost,
+                    fragment.totalOil,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,
-                    fragment.fuelDensity
+                    fragment.price92
                 )
             }
             binding.tvFuelType.text == "95#汽油" -> {
                 val data = fragment.getViewModel().priceResult.value?.data
-                fragment.fuelAmount = data?.p95?.toDoubleOrNull() ?: return
-                fragment.totalCost =
-                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.fuelAmount
+                fragment.price95 = data?.p95?.toDoubleOrNull() ?: return
+                fragment.totalOil =
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.price95
                 OilPrice(
-                    fragment.totalCost,
+                    fragment.totalOil,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,
-                    fragment.fuelAmount
+                    fragment.price95
                 )
             }
             else -> {
                 val data = fragment.getViewModel().priceResult.value?.data
-                fragment.unitPrice = data?.p98?.toDoubleOrNull() ?: return
-                fragment.totalCost =
-                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.unitPrice
+                fragment.price98 = data?.p98?.toDoubleOrNull() ?: return
+                fragment.totalOil =
+                    (binding.etPrice.text.toString().toDoubleOrNull() ?: return) / fragment.price98
                 OilPrice(
-                    fragment.totalCost,
+                    fragment.totalOil,
                     binding.etKm.text.toString().toDoubleOrNull() ?: return,
-                    fragment.unitPrice
+                    fragment.price98
                 )
             }
         }

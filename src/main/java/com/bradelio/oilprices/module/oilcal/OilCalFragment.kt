@@ -12,10 +12,10 @@ import prefs.PrefsUtil
 
 class OilCalFragment : MYBaseFragment<FragmentOilcalBinding, OilCalViewModel>() {
 
-    var fuelAmount = 0.0
-    var unitPrice = 0.0
-    var totalCost = 0.0
-    var fuelDensity = 0.0
+    var price95 = 0.0
+    var price98 = 0.0
+    var totalOil = 0.0
+    var price92 = 0.0
 
     private val oilCalViewModel: OilCalViewModel by viewModel()
     override fun getViewModel(): OilCalViewModel {

@@ -9,16 +9,13 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 
 class SplashAdLoader(
-    mActivity: Activity,
-    mLifecycleOwner: LifecycleOwner,
-    mPlacementId: String,
+    val activity: Activity,
+    val lifecycleOwner: LifecycleOwner,
+    placementId: String,
     timeout: Int,
     callback: TopOnSplashAdActivity.SplashAdCallback,
-    skipInfo: ATSplashSkipInfo?
+    val skipInfo: ATSplashSkipInfo?
 ) {
-    val activity: Activity = mActivity
-    val lifecycleOwner: LifecycleOwner = mLifecycleOwner
-    val skipInfo: ATSplashSkipInfo? = skipInfo
     val splashAd: ATSplashAd
     var container: ViewGroup? = null
     var adReady: Boolean = false
@@ -27,11 +24,11 @@ class SplashAdLoader(
     init {
         // addObserver can dispatch lifecycle events at once, before splashAd is assigned, so the
         // observer must not rely on splashAd yet.
-        mLifecycleOwner.lifecycle.addObserver(SplashAdHelperObserver(this))
+        lifecycleOwner.lifecycle.addObserver(SplashAdHelperObserver(this))
         val listener = SplashAdListener(this, callback)
-        splashAd = ATSplashAd(mActivity, mPlacementId, listener, timeout, "")
+        splashAd = ATSplashAd(activity, placementId, listener, timeout, "")
         splashAd.setAdSourceStatusListener(AdSourceStatusListener())
-        ATSplashAd.entryAdScenario(mPlacementId, null)
+        ATSplashAd.entryAdScenario(placementId, null)
         // Set last, once construction succeeded.
         adReady = true
     }

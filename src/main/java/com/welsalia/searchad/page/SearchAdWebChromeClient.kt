@@ -4,7 +4,6 @@ import android.webkit.GeolocationPermissions
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.welsalia.common.databinding.FragmentWebPageBinding
 
 class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : WebChromeClient() {
 
@@ -20,7 +19,7 @@ class SearchAdWebChromeClient(private val fragment: SearchAdWebPageFragment) : W
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        (fragment.getBinding() as FragmentWebPageBinding).webProgress.setWebProgress(newProgress)
+        fragment.getBinding().webProgress.setWebProgress(newProgress)
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {

@@ -49,8 +49,8 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
             StatusBarUtil.setDarkMode(activity)
         }
 
-        (getBinding() as FragmentWebPageBinding).viewModel = viewModel
-        (getBinding() as FragmentWebPageBinding).lifecycleOwner = viewLifecycleOwner
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = viewLifecycleOwner
 
         if (arguments?.getBoolean("need_close") == true) {
             topBar?.run {
@@ -67,8 +67,7 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
                         )
                         attr?.takeIf { it != Color.TRANSPARENT } ?: Color.WHITE
                     }
-                    val colorStateList = ColorStateList.valueOf(mColor)
-                    it.imageTintList = colorStateList
+                    it.imageTintList = ColorStateList.valueOf(mColor)
                     it.setOnClickListener { _ ->
                         activity?.onBackPressed()
                     }
@@ -83,14 +82,14 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
         try {
             // 进度条设置为app的主题色
             requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).let { typedArray ->
-                (getBinding() as FragmentWebPageBinding).webProgress.setColor(typedArray.getColor(0, Color.parseColor("#2483D9")))
+                getBinding().webProgress.setColor(typedArray.getColor(0, Color.parseColor("#2483D9")))
                 typedArray.recycle()
             }
         } catch (e: Throwable) {
             // ignore
         }
 
-        (getBinding() as FragmentWebPageBinding).webview.settings?.run {
+        getBinding().webview.settings?.run {
             javaScriptEnabled = true
             allowFileAccess = true
             domStorageEnabled = true
@@ -99,19 +98,19 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
         }
 
         // js调用代码
-        (getBinding() as FragmentWebPageBinding).webview.addJavascriptInterface(WebPageJNI(requireActivity()), "jni")
+        getBinding().webview.addJavascriptInterface(WebPageJNI(requireActivity()), "jni")
 
         // 添加一个WebViewClient
-        (getBinding() as FragmentWebPageBinding).webview.webViewClient = SearchAdWebViewClient(this)
-        (getBinding() as FragmentWebPageBinding).webview.webChromeClient = SearchAdWebChromeClient(this)
+        getBinding().webview.webViewClient = SearchAdWebViewClient(this)
+        getBinding().webview.webChromeClient = SearchAdWebChromeClient(this)
         pageUrl?.let {
-            (getBinding() as FragmentWebPageBinding).webview.loadUrl(it)
+            getBinding().webview.loadUrl(it)
         }
     }
 
     override fun handleBackPressed(): Boolean {
-        return if ((getBinding() as FragmentWebPageBinding).webview.canGoBack()) {
-            (getBinding() as FragmentWebPageBinding).webview.goBack() // goBack()表示返回WebView的上一页面
+        return if (getBinding().webview.canGoBack()) {
+            getBinding().webview.goBack() // goBack()表示返回WebView的上一页面
             true
         } else {
             false
@@ -119,18 +118,18 @@ class SearchAdWebPageFragment : BaseVMFragment<FragmentWebPageBinding, BaseViewM
     }
 
     override fun onDestroy() {
-        (getBinding() as FragmentWebPageBinding).webview.removeAllViews()
-        (getBinding() as FragmentWebPageBinding).webview.destroy()
+        getBinding().webview.removeAllViews()
+        getBinding().webview.destroy()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        (getBinding() as FragmentWebPageBinding).webview.onPause()
+        getBinding().webview.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        (getBinding() as FragmentWebPageBinding).webview.onResume()
+        getBinding().webview.onResume()
     }
 }

@@ -9,7 +9,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import com.welsalia.common.databinding.FragmentWebPageBinding
 import logging.AppLogger
 import java.net.URISyntaxException
 
@@ -17,7 +16,7 @@ class SearchAdWebViewClient(private val fragment: SearchAdWebPageFragment) : Web
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        (fragment.getBinding() as FragmentWebPageBinding).webProgress.run {
+        fragment.getBinding().webProgress.run {
             showing = true
             visibility = View.VISIBLE
             currentProgress = 0f
@@ -32,7 +31,7 @@ class SearchAdWebViewClient(private val fragment: SearchAdWebPageFragment) : Web
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        (fragment.getBinding() as FragmentWebPageBinding).webProgress.setWebProgress(100)
+        fragment.getBinding().webProgress.setWebProgress(100)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

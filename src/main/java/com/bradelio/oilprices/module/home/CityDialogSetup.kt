@@ -4,7 +4,6 @@ import address.AddressLoader
 import address.AddressTask
 import addressconfig.AddressConfig
 import android.app.Dialog
-import android.text.TextUtils
 import com.bradelio.oilprices.databinding.DialogCityBinding
 import com.rainy.dialog.CommonBindDialog
 import java.util.concurrent.Executors
@@ -19,25 +18,15 @@ class CityDialogSetup(private val bindDialog: CommonBindDialog<DialogCityBinding
         val addressLoader = AddressLoader(bindDialog.requireContext())
         val binder = AddressWheelBinder(dialogBinding)
         val builder = AddressConfig.Builder()
-        val codeKey = "code"
-        // Each key is a non-empty literal, so every isEmpty check passes and the builder always
-        // takes all eight keys. Parent and sub levels use the same "code", "name" and "children"
-        // names as the top level.
-        if (!TextUtils.isEmpty(codeKey)) builder.codeKey = codeKey
-        val nameKey = "name"
-        if (!TextUtils.isEmpty(nameKey)) builder.nameKey = nameKey
-        val childrenKey = "children"
-        if (!TextUtils.isEmpty(childrenKey)) builder.childrenKey = childrenKey
-        val parentCodeKey = "code"
-        if (!TextUtils.isEmpty(parentCodeKey)) builder.parentCodeKey = parentCodeKey
-        val parentNameKey = "name"
-        if (!TextUtils.isEmpty(parentNameKey)) builder.parentNameKey = parentNameKey
-        val parentChildrenKey = "children"
-        if (!TextUtils.isEmpty(parentChildrenKey)) builder.parentChildrenKey = parentChildrenKey
-        val addCodeKey = "code"
-        if (!TextUtils.isEmpty(addCodeKey)) builder.subCodeKey = addCodeKey
-        val addNameKey = "name"
-        if (!TextUtils.isEmpty(addNameKey)) builder.subNameKey = addNameKey
+        // Parent and sub levels use the same "code", "name" and "children" names as the top level.
+        builder.codeKey = "code"
+        builder.nameKey = "name"
+        builder.childrenKey = "children"
+        builder.parentCodeKey = "code"
+        builder.parentNameKey = "name"
+        builder.parentChildrenKey = "children"
+        builder.subCodeKey = "code"
+        builder.subNameKey = "name"
         val addressConfig = AddressConfig(builder)
         // A new single-thread executor is made each time the dialog opens; it shuts down once the
         // task has run.

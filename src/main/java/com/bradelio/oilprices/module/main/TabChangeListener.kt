@@ -4,13 +4,13 @@ import android.widget.TabHost
 import com.welsalia.common.util.RemoteConfigUtils
 
 /**
- * target must match kind: 0 expects a MainActivity, any other value a TabHostController, else the
- * cast throws.
+ * target must match kind: [MainActivity.ACTIVITY_KIND] expects a MainActivity, any other value a
+ * TabHostController, else the cast throws.
  */
 class TabChangeListener(private val target: Any, private val kind: Int) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         when (kind) {
-            0 -> (target as MainActivity).apply {
+            MainActivity.ACTIVITY_KIND -> (target as MainActivity).apply {
                 // A null tab id shows no ad.
                 tabId ?: return@apply
                 // Each tab has its own remote switch deciding whether the interstitial is shown

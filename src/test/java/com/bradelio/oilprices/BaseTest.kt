@@ -29,7 +29,7 @@ class BaseTest {
     @After
     fun tearDown() { stopKoin() }
 
-    /** Job 12: bound before initView; back and outside touches don't close; key listener types. */
+    /** bound before initView; back and outside touches don't close; key listener types. */
     @Test
     fun baseDialogBindsAndCannotBeCancelled() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -46,7 +46,7 @@ class BaseTest {
         assertFalse(DialogKeyListener(BaseBottomSheetDialog(), 1).onKey(dialog, KeyEvent.KEYCODE_BACK, key))
     }
 
-    /** Job 14: prints Hello, one clock line, new Dates, wraps Exception("Failed"). */
+    /** prints Hello, one clock line, new Dates, wraps Exception("Failed"). */
     @Test
     fun sampleHelpers() {
         val out = ByteArrayOutputStream()

@@ -37,7 +37,7 @@ class WebPageTest {
         return page to page.supportFragmentManager.findFragmentById(android.R.id.content) as SearchAdWebPageFragment
     }
 
-    /** Job 11: loads search_ad_demo; title or URL head; progress; close button. */
+    /** loads search_ad_demo; title or URL head; progress; close button. */
     @Test
     fun pageLoadsSettingWithTitleProgressAndClose() {
         val (activity, page) = open()
